@@ -56,12 +56,12 @@ class HomeActivityTest {
 
     @Test
     fun recommendRowShowsTheCourse() = row(rv_recommend).run {
-        assertEquals(listOf("R1", "42", "16x9"), shows(tv_title, ll_dtk, img_home_recommend))
+        assertEquals(listOf("R1", "42", "160x90"), shows(tv_title, ll_dtk, img_home_recommend))
         assertEquals(612, findViewById<View>(img_home_recommend).width)
     }
 
     @Test
-    fun teacherRowShowsTheTeacher() = assertEquals(listOf("王一", "职务职称：教授", "研究领域：代数", "8x8"),
+    fun teacherRowShowsTheTeacher() = assertEquals(listOf("王一", "职务职称：教授", "研究领域：代数", "80x80"),
         row(rv_teacher).shows(tv_teacher_name, tv_teacher_des, tv_teacher_des2, img_home_teacher))
 
     @Test
@@ -70,7 +70,7 @@ class HomeActivityTest {
     @Test
     fun themeRowShowsFourCourses() = row(rv_theme).run {
         assertEquals(listOf("T1"), shows(tv_type_name))
-        for (i in 0..3) assertEquals(listOf("n$i", "更新日期：d$i", "16x9"),
+        for (i in 0..3) assertEquals(listOf("n$i", "更新日期：d$i", "160x90"),
             shows(*listOf("tv_course_img_title", "tv_course_title", "img_course").map { resources.getIdentifier("$it${i + 1}", "id", context.packageName) }.toIntArray()))
     }
 
