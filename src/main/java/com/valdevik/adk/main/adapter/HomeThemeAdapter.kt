@@ -21,7 +21,7 @@ import com.valdevik.adk.widget.RatioImageView
 class HomeThemeAdapter : BaseQuickAdapter<HomeThemeListBean.Theme, BaseViewHolder>(R.layout.item_home_theme) {
 
     /**
-     * There is one banner per row position, and only rows 0 and 1 have one.
+     * The rows take the banners in turn.
      */
     private val bannerList: ArrayList<Int> = arrayListOf(R.mipmap.big_banner1, R.mipmap.big_banner2)
 
@@ -64,10 +64,8 @@ class HomeThemeAdapter : BaseQuickAdapter<HomeThemeListBean.Theme, BaseViewHolde
         helper.itemView.findViewById<LinearLayout>(ViewIds.ll_more).setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 try {
-                    // The theme id sent is the row position plus one, so row 0 sends "1". The
-                    // banner lookup uses the same position, so past row 1 it throws, the catch
-                    // swallows it and nothing opens.
-                    ThemeActivity.launcher.start(context, (helper.adapterPosition + 1).toString(), item.topic_cname, bannerList[helper.adapterPosition])
+                    // The theme id sent is the row position plus one, so row 0 sends "1".
+                    ThemeActivity.launcher.start(context, (helper.adapterPosition + 1).toString(), item.topic_cname, bannerList[helper.adapterPosition % bannerList.size])
                 } catch (e: Exception) {
                 }
             }

@@ -81,10 +81,9 @@ class HomeActivityTest {
     fun moreOpensTheFirstTheme() { opens(row(rv_theme).findViewById(ll_more), ThemeActivity::class.java, "1", "T1", big_banner1) }
 
     @Test
-    fun moreOpensNothingPastTheSecondRow() {
+    fun moreOpensTheThirdTheme() {
         val adapter = (row(rv_theme).parent as RecyclerView).adapter as HomeThemeAdapter
         adapter.addData(listOf(adapter.data[0], adapter.data[0]))
-        row(rv_theme, 2).findViewById<View>(ll_more).performClick()
-        assertNull(shadowOf(home).nextStartedActivity)
+        opens(row(rv_theme, 2).findViewById(ll_more), ThemeActivity::class.java, "3", "T1", big_banner1)
     }
 }
