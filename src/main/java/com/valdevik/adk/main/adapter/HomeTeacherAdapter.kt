@@ -6,7 +6,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.valdevik.adk.R
-import com.valdevik.adk.ViewIds
 import com.valdevik.adk.bean.TeacherBean
 import com.valdevik.adk.loadImage
 import com.valdevik.adk.main.activity.TeacherDetailActivity
@@ -25,7 +24,7 @@ class HomeTeacherAdapter : BaseQuickAdapter<TeacherBean, BaseViewHolder>(R.layou
     }
 
     override fun convert(helper: BaseViewHolder, item: TeacherBean) {
-        helper.itemView.findViewById<ImageView>(ViewIds.img_home_teacher).loadImage(photoUrl(item.speaker_introdufirstphoto))
+        helper.itemView.findViewById<ImageView>(R.id.img_home_teacher).loadImage(photoUrl(item.speaker_introdufirstphoto))
         helper.setText(R.id.tv_teacher_name, item.speaker_name)
         // Fixed labels are placed before the raw title and research-area values.
         helper.setText(R.id.tv_teacher_des, "职务职称："+item.position_title)

@@ -7,7 +7,6 @@ import android.widget.TextView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.valdevik.adk.R
-import com.valdevik.adk.ViewIds
 import com.valdevik.adk.bean.HomeThemeListBean
 import com.valdevik.adk.courseUrl
 import com.valdevik.adk.loadImage
@@ -31,25 +30,25 @@ class HomeThemeAdapter : BaseQuickAdapter<HomeThemeListBean.Theme, BaseViewHolde
         // Every theme row has exactly four cards. These four arrays line up by index, so slot i
         // always shows item.list[i].
         val cardViews: Array<RelativeLayout?> = arrayOf(
-                helper.itemView.findViewById<RelativeLayout>(ViewIds.cardView1),
-                helper.itemView.findViewById<RelativeLayout>(ViewIds.cardView2),
-                helper.itemView.findViewById<RelativeLayout>(ViewIds.cardView3),
-                helper.itemView.findViewById<RelativeLayout>(ViewIds.cardView4))
+                helper.itemView.findViewById<RelativeLayout>(R.id.cardView1),
+                helper.itemView.findViewById<RelativeLayout>(R.id.cardView2),
+                helper.itemView.findViewById<RelativeLayout>(R.id.cardView3),
+                helper.itemView.findViewById<RelativeLayout>(R.id.cardView4))
         val imgCourseViews: Array<RatioImageView?> = arrayOf(
-                helper.itemView.findViewById<RatioImageView>(ViewIds.img_course1),
-                helper.itemView.findViewById<RatioImageView>(ViewIds.img_course2),
-                helper.itemView.findViewById<RatioImageView>(ViewIds.img_course3),
-                helper.itemView.findViewById<RatioImageView>(ViewIds.img_course4))
+                helper.itemView.findViewById<RatioImageView>(R.id.img_course1),
+                helper.itemView.findViewById<RatioImageView>(R.id.img_course2),
+                helper.itemView.findViewById<RatioImageView>(R.id.img_course3),
+                helper.itemView.findViewById<RatioImageView>(R.id.img_course4))
         val courseImgTitleViews: Array<TextView?> = arrayOf(
-                helper.itemView.findViewById<TextView>(ViewIds.tv_course_img_title1),
-                helper.itemView.findViewById<TextView>(ViewIds.tv_course_img_title2),
-                helper.itemView.findViewById<TextView>(ViewIds.tv_course_img_title3),
-                helper.itemView.findViewById<TextView>(ViewIds.tv_course_img_title4))
+                helper.itemView.findViewById<TextView>(R.id.tv_course_img_title1),
+                helper.itemView.findViewById<TextView>(R.id.tv_course_img_title2),
+                helper.itemView.findViewById<TextView>(R.id.tv_course_img_title3),
+                helper.itemView.findViewById<TextView>(R.id.tv_course_img_title4))
         val courseTitleViews: Array<TextView?> = arrayOf(
-                helper.itemView.findViewById<TextView>(ViewIds.tv_course_title1),
-                helper.itemView.findViewById<TextView>(ViewIds.tv_course_title2),
-                helper.itemView.findViewById<TextView>(ViewIds.tv_course_title3),
-                helper.itemView.findViewById<TextView>(ViewIds.tv_course_title4))
+                helper.itemView.findViewById<TextView>(R.id.tv_course_title1),
+                helper.itemView.findViewById<TextView>(R.id.tv_course_title2),
+                helper.itemView.findViewById<TextView>(R.id.tv_course_title3),
+                helper.itemView.findViewById<TextView>(R.id.tv_course_title4))
 
         // item.list must hold at least four courses, and all sixteen views must exist in the
         // layout, or the indexing and !! throw.
@@ -61,7 +60,7 @@ class HomeThemeAdapter : BaseQuickAdapter<HomeThemeListBean.Theme, BaseViewHolde
         // Each listener keeps its slot index and this row's theme, so a tap opens the course shown
         // in that card.
         cardViews.forEachIndexed { index, cv -> cv!!.setOnClickListener(CourseOpenListener(index, this, item)) }
-        helper.itemView.findViewById<LinearLayout>(ViewIds.ll_more).setOnClickListener(object : View.OnClickListener {
+        helper.itemView.findViewById<LinearLayout>(R.id.ll_more).setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 try {
                     // The theme id sent is the row position plus one, so row 0 sends "1".

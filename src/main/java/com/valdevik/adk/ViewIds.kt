@@ -1,4 +1,0 @@
-package com.valdevik.adk
-
-/** 控件 id，即 R.id */
-typealias ViewIds = R.id
