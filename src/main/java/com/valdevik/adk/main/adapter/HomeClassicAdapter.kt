@@ -49,7 +49,6 @@ class HomeClassicAdapter : BaseQuickAdapter<HomeClassicBean, BaseViewHolder>(R.l
                 saveAlbum(data[position].album)
                 saveAlbumName(data[position].album)
                 saveSubject(data[position].firstSubject)
-                HomeClassicActivity()
                 ActivityUtils.finishActivity(HomeClassicActivity::class.java)
             }
         } else {
