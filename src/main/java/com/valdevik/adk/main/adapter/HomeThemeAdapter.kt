@@ -56,7 +56,7 @@ class HomeThemeAdapter : BaseQuickAdapter<HomeThemeListBean.Theme, BaseViewHolde
             ratioImageView!!.loadImage(courseUrl(item.list[index].course_image))
         }
         courseImgTitleViews.forEachIndexed { index, tv -> tv!!.text = item.list[index].course_name }
-        courseTitleViews.forEachIndexed { index, tv -> tv!!.text = java.lang.String.format("更新日期：%s", item.list[index].update_time) }
+        courseTitleViews.forEachIndexed { index, tv -> tv!!.text = String.format("更新日期：%s", item.list[index].update_time) }
         // Each listener keeps its slot index and this row's theme, so a tap opens the course shown
         // in that card.
         cardViews.forEachIndexed { index, cv -> cv!!.setOnClickListener(CourseOpenListener(index, this, item)) }
